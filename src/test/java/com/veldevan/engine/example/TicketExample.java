@@ -26,7 +26,7 @@ public class TicketExample {
     public static void main(String[] args) throws Exception {
         Ticket ticket = new Ticket();
         ticket.setId(20261215000123L);
-        ticket.setPlanNo("P20261215001");
+        ticket.setPlanNo("20261215000001");
         ticket.setLotteryType(LotteryType.SSQ);
         ticket.setPlayType(PlayType.SINGLE);
         ticket.setPhase("2026143");
