@@ -7,13 +7,21 @@ import com.veldevan.core.api.bean.query.IQueryProp;
 import com.veldevan.core.entity.serializer.PropSourceType;
 import com.veldevan.core.lottery.LotteryType;
 import com.veldevan.core.lottery.PlayType;
+import com.veldevan.engine.entity.serializer.TicketFailureTypePropDeserializer;
 import com.veldevan.engine.entity.serializer.TicketPropConstant;
+import com.veldevan.engine.entity.serializer.TicketStatusPropDeserializer;
 import com.veldevan.engine.entity.terminal.TerminalType;
 import com.veldevan.engine.entity.ticket.Ticket;
 import com.veldevan.engine.entity.ticket.TicketArchive;
+import com.veldevan.engine.entity.ticket.TicketBatchStatus;
+import com.veldevan.engine.entity.ticket.TicketFailureType;
 import com.veldevan.engine.entity.ticket.TicketQuery;
 import com.veldevan.engine.entity.ticket.TicketStatus;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,17 +48,27 @@ public class TicketExample {
         ticket.setWinningAmount(10.0);
         ticket.setWinningDetail("六等奖 2 注");
         System.out.println(ticket.getTicketWinningInfo());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(ticket);
+        out.close();
+        Ticket back = (Ticket) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        System.out.println("序列化读回: " + back.getTicketInfo() + " 状态相同=" + (back.getStatus() == TicketStatus.PRINT_SUCCESS));
 
         TicketArchive archive = new TicketArchive();
         archive.setId(20261101000007L);
         archive.setLotteryType(LotteryType.DLT);
         archive.setStatus(TicketStatus.PRINT_FAILURE);
         archive.setDltAddition(YesNoStatus.YES);
+        System.out.println("归档: " + archive.getTicketWinningInfo());
         Ticket converted = archive.convertToTicket();
         System.out.println("归档转回: " + converted.getTicketInfo() + " 追加=" + converted.getDltAddition().getName());
 
         System.out.println("状态 4: " + TicketStatus.getItem(4).getName() + ", 终端 101: " + TerminalType.getItem(101).getName()
-                + ", 状态表共 " + TicketStatus.getItems().size() + " 项");
+                + ", 失败类型 2: " + TicketFailureType.getItem(2).getName() + ", 状态表共 " + TicketStatus.getItems().size()
+                + " 项, 批次状态表共 " + TicketBatchStatus.getItems().size() + " 项");
+        System.out.println("文本 \"5\" 的票状态: " + new TicketStatusPropDeserializer().deserialize("5").getName()
+                + ", 文本 \"1\" 的失败类型: " + new TicketFailureTypePropDeserializer().deserialize("1").getName());
 
         TicketPropConstant props = TicketPropConstant.getInstance();
         String[][] raw = {{"lottery_type", "3"}, {"create_time", "2026-12-15 08:30:00"}, {"status", "4"}};
