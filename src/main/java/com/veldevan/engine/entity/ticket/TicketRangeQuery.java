@@ -23,7 +23,7 @@ public class TicketRangeQuery extends AbstractRangeQuery {
     private static RangePropRule[] rangePropRuleArray;
 
     static {
-        IRangePropConverter singeRangePropConverter = new SingleRangePropConverter();
+        IRangePropConverter singleRangePropConverter = new SingleRangePropConverter();
         IRangePropConverter regionRangePropConverter = new RegionRangePropConverter();
         // Read only once, when the class loads. Later changes to the cached active days do not
         // reach these rules without reloading the class.
@@ -32,9 +32,9 @@ public class TicketRangeQuery extends AbstractRangeQuery {
         // matches on exact string equality. id uses a fixed pair independent of active days. All
         // the other rules scale with ticketActiveDays.
         RangePropRule[] rules = {
-                new RangePropRule("id", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, 1}), singeRangePropConverter),
-                new RangePropRule("planNo", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, ticketActiveDays}), singeRangePropConverter),
-                new RangePropRule("batchId", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{ticketActiveDays, 0}), singeRangePropConverter),
+                new RangePropRule("id", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, 1}), singleRangePropConverter),
+                new RangePropRule("planNo", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, ticketActiveDays}), singleRangePropConverter),
+                new RangePropRule("batchId", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{ticketActiveDays, 0}), singleRangePropConverter),
                 new RangePropRule("createTime", RangePropType.NORMAL, RangeType.DATE, new RegionDateRangePropHandler(new int[]{0, ticketActiveDays}, new int[]{ticketActiveDays, 0}), regionRangePropConverter),
                 new RangePropRule("printTime", RangePropType.NORMAL, RangeType.DATE, new RegionDateRangePropHandler(new int[]{ticketActiveDays, 0}, new int[]{ticketActiveDays, 0}), regionRangePropConverter),
                 new RangePropRule("sendTime", RangePropType.NORMAL, RangeType.DATE, new RegionDateRangePropHandler(new int[]{ticketActiveDays, 0}, new int[]{ticketActiveDays, 0}), regionRangePropConverter),
