@@ -31,7 +31,7 @@ public class TicketRangeQuery extends AbstractRangeQuery {
         // Rule names must equal the property names callers send, because TicketQuery.buildRange
         // matches on exact string equality. id uses a fixed pair independent of active days. All
         // the other rules scale with ticketActiveDays.
-        RangePropRule[] rules = {
+        rangePropRuleArray = new RangePropRule[] {
                 new RangePropRule("id", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, 1}), singleRangePropConverter),
                 new RangePropRule("planNo", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{0, ticketActiveDays}), singleRangePropConverter),
                 new RangePropRule("batchId", RangePropType.BREAK, RangeType.DATE, new DateGeneratedIdRangePropHandler(new int[]{ticketActiveDays, 0}), singleRangePropConverter),
@@ -40,9 +40,6 @@ public class TicketRangeQuery extends AbstractRangeQuery {
                 new RangePropRule("sendTime", RangePropType.NORMAL, RangeType.DATE, new RegionDateRangePropHandler(new int[]{ticketActiveDays, 0}, new int[]{ticketActiveDays, 0}), regionRangePropConverter),
                 new RangePropRule("terminateTime", RangePropType.NORMAL, RangeType.DATE, new RegionDateRangePropHandler(new int[]{ticketActiveDays, ticketActiveDays}, new int[]{ticketActiveDays, ticketActiveDays}), regionRangePropConverter)
         };
-        // Assigned only after the array is fully built, so readers never see a partially filled
-        // rule set.
-        rangePropRuleArray = rules;
     }
 
     /**
